@@ -1,9 +1,11 @@
 package com.mivatix.favtab;
 
+import com.mivatix.favtab.command.FavCommand;
 import com.mivatix.favtab.tab.FavCreativeTab;
 import com.mivatix.favtab.tab.data.FavouritesList;
 import com.mivatix.favtab.tab.render.TabOverlay;
 
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -21,5 +23,6 @@ public class FavTab
 		// every draw and click, so it must run during preInit.
 		new FavCreativeTab();
 		FavouritesList.init(event.getSuggestedConfigurationFile());
+		ClientCommandHandler.instance.func_71560_a(new FavCommand());
     }
 }

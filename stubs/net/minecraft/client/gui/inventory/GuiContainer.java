@@ -7,8 +7,8 @@ import net.minecraft.inventory.Slot;
 
 public class GuiContainer extends GuiScreen
 {
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
+    protected int field_146999_f;
+    protected int field_147000_g;
     protected int field_147003_i;
     protected int field_147009_r;
     public Container field_147002_h;

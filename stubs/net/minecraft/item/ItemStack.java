@@ -4,13 +4,11 @@ package net.minecraft.item;
 public class ItemStack
 {
     private final Item item;
-    public int field_77994_a;
     private final int damage;
 
     public ItemStack(Item item, int size, int damage)
     {
         this.item = item;
-        field_77994_a = size;
         this.damage = damage;
     }
 

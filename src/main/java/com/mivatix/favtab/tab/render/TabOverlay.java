@@ -139,10 +139,10 @@ public class TabOverlay extends GuiScreen
                         field_146297_k = Minecraft.func_71410_x();
                         field_146289_q = Minecraft.func_71410_x().field_71466_p;
                         field_146296_j = Minecraft.func_71410_x().func_175599_af();
-                        ScaledResolution scaledResolution = new ScaledResolution(field_146297_k);
-                        field_146294_l= scaledResolution.func_78326_a();
-                        field_146295_m= scaledResolution.func_78328_b();
                     }
+                    ScaledResolution scaledResolution = new ScaledResolution(field_146297_k);
+                    field_146294_l= scaledResolution.func_78326_a();
+                    field_146295_m= scaledResolution.func_78328_b();
 
 
 	            	func_146283_a(FAVOURITES_TEXT, mouseX, mouseY);
@@ -242,7 +242,7 @@ public class TabOverlay extends GuiScreen
             int mouseX = MouseHelper.getScaledMouseX() - getLeft(containerCreative);
             int mouseY = MouseHelper.getScaledMouseY() - getTop(containerCreative);
 
-            if (containerCreative.func_147056_g() != FavCreativeTab.instance.func_78021_a() && containerCreative.func_147056_g() != CreativeTabs.field_78036_m.func_78021_a())
+            if (containerCreative.func_147056_g() != FavCreativeTab.instance.func_78021_a())
             {
                 int shortcutRenderX = -27;
                 int shortcutRenderY = 4;

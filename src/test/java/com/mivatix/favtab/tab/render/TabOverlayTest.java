@@ -100,5 +100,7 @@ public class TabOverlayTest
         assertTrue(run("draw").contains("text \"Favourites\" at 100,70\n"));
         assertEquals("press cancelled: false\n", run("click"));
         assertTrue(run("draw").startsWith("tab 12 favouritesTab page 1\n"));
+        run("tab 11", "click");
+        assertTrue(run("draw").startsWith("tab 12 favouritesTab page 1\n"));
     }
 }

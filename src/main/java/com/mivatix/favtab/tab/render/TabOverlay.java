@@ -168,7 +168,7 @@ public class TabOverlay extends GuiScreen
         		}
         		else
         		{
-        			stackY += ((getHeight(containerCreative) - 4));
+        			stackY += getHeight(containerCreative) - 4;
         		}
 
         		//Center
@@ -263,10 +263,8 @@ public class TabOverlay extends GuiScreen
 
             // Only the 6x6 corner counts, not the whole slot. The first slot whose corner contains
             // the mouse wins.
-            for (Object o : containerCreative.field_147002_h.field_75151_b)
+            for (Slot slot : containerCreative.field_147002_h.field_75151_b)
             {
-                Slot slot = (Slot) o;
-
                 int favCornerX = slot.field_75223_e + 10;
                 int favCornerY = slot.field_75221_f;
                 int favCornerXMax = favCornerX + FAV_CORNER_SIZE;

@@ -99,17 +99,17 @@ public class FavCommand extends CommandBase
                     ChatComponentText favTab = new ChatComponentText("FavTab:");
                     favTab.func_150256_b().func_150238_a(EnumChatFormatting.YELLOW);
 
-                    ChatComponentText successMessage = new ChatComponentText(" Failed adding '");
-                    successMessage.func_150256_b().func_150238_a(EnumChatFormatting.RED);
+                    ChatComponentText failureMessage = new ChatComponentText(" Failed adding '");
+                    failureMessage.func_150256_b().func_150238_a(EnumChatFormatting.RED);
 
                     ChatComponentText itemName = new ChatComponentText(args[1]);
                     itemName.func_150256_b().func_150238_a(EnumChatFormatting.LIGHT_PURPLE);
 
-                    ChatComponentText successMessage2 = new ChatComponentText("'!");
-                    successMessage2.func_150256_b().func_150238_a(EnumChatFormatting.RED);
+                    ChatComponentText failureMessage2 = new ChatComponentText("'!");
+                    failureMessage2.func_150256_b().func_150238_a(EnumChatFormatting.RED);
 
                     // Same layout as the success message, but the verb and closing quote are red.
-                    sender.func_145747_a(favTab.func_150257_a(successMessage).func_150257_a(itemName).func_150257_a(successMessage2));
+                    sender.func_145747_a(favTab.func_150257_a(failureMessage).func_150257_a(itemName).func_150257_a(failureMessage2));
                 }
             }
             else if (args[0].equalsIgnoreCase(REMOVE)) // remove
@@ -139,16 +139,16 @@ public class FavCommand extends CommandBase
                     ChatComponentText favTab = new ChatComponentText("FavTab:");
                     favTab.func_150256_b().func_150238_a(EnumChatFormatting.YELLOW);
 
-                    ChatComponentText successMessage = new ChatComponentText(" Failed removing '");
-                    successMessage.func_150256_b().func_150238_a(EnumChatFormatting.RED);
+                    ChatComponentText failureMessage = new ChatComponentText(" Failed removing '");
+                    failureMessage.func_150256_b().func_150238_a(EnumChatFormatting.RED);
 
                     ChatComponentText itemName = new ChatComponentText(args[1]);
                     itemName.func_150256_b().func_150238_a(EnumChatFormatting.LIGHT_PURPLE);
 
-                    ChatComponentText successMessage2 = new ChatComponentText("'!");
-                    successMessage2.func_150256_b().func_150238_a(EnumChatFormatting.RED);
+                    ChatComponentText failureMessage2 = new ChatComponentText("'!");
+                    failureMessage2.func_150256_b().func_150238_a(EnumChatFormatting.RED);
 
-                    sender.func_145747_a(favTab.func_150257_a(successMessage).func_150257_a(itemName).func_150257_a(successMessage2));
+                    sender.func_145747_a(favTab.func_150257_a(failureMessage).func_150257_a(itemName).func_150257_a(failureMessage2));
                 }
             }
         }
